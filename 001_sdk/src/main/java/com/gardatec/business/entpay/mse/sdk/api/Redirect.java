@@ -3,20 +3,20 @@ package com.gardatec.business.entpay.mse.sdk.api;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonPropertyOrder;
 import com.fasterxml.jackson.annotation.JsonTypeName;
-import com.gardatec.business.entpay.mse.sdk.enums.RequestMethod;
-import com.gardatec.business.entpay.mse.sdk.exception.EntpayException;
+import com.gardatec.business.entpay.sdk.enums.RequestMethod;
+import com.gardatec.business.entpay.sdk.exception.EntpayException;
 import com.gardatec.business.entpay.mse.sdk.model.AppH5;
 import com.gardatec.business.entpay.mse.sdk.model.MiniProgram;
-import com.gardatec.business.entpay.mse.sdk.model.PcPlugin;
-import com.gardatec.business.entpay.mse.sdk.model.PcWeb;
+import com.gardatec.business.entpay.sdk.model.PcPlugin;
+import com.gardatec.business.entpay.sdk.model.PcWeb;
 import com.gardatec.business.entpay.mse.sdk.model.RedirectParam;
 import com.gardatec.business.entpay.mse.sdk.model.StaticQrcode;
 import com.gardatec.business.entpay.mse.sdk.model.TransH5;
 import com.gardatec.business.entpay.mse.sdk.model.WecomH5;
 import com.gardatec.business.entpay.mse.sdk.model.WxH5;
 import com.gardatec.business.entpay.mse.sdk.model.WxQrcode;
-import com.gardatec.business.entpay.mse.sdk.net.ApiEntity;
-import com.gardatec.business.entpay.mse.sdk.net.RequestOptions;
+import com.gardatec.business.entpay.sdk.net.ApiEntity;
+import com.gardatec.business.entpay.sdk.net.RequestOptions;
 
 /**
 * 重定向

@@ -1,0 +1,9 @@
+package com.gardatec.business.entpay.sdk.enums;
+
+/**
+ * 请求方法
+ */
+public enum RequestMethod {
+  GET,
+  POST
+}
