@@ -123,9 +123,11 @@ public class ApiEntity {
 
   private static String queryString(Map<String, ?> query) {
     StringBuilder result = new StringBuilder();
-    for (Map.Entry<String, ?> entry : query == null ? Collections.<String, Object>emptyMap().entrySet() : query.entrySet()) {
-      result.append(result.length() == 0 ? "?" : "&").append(encodeString(entry.getKey()))
-          .append('=').append(encodeString(String.valueOf(entry.getValue())));
+    if (query != null) {
+      for (Map.Entry<String, ?> entry : query.entrySet()) {
+        result.append(result.length() == 0 ? "?" : "&").append(encodeString(entry.getKey()))
+            .append('=').append(encodeString(String.valueOf(entry.getValue())));
+      }
     }
     return result.toString();
   }
