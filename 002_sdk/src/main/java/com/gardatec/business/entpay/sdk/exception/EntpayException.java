@@ -26,9 +26,4 @@ public class EntpayException extends Exception {
   public int getHttpStatus() {
     return httpStatus;
   }
-
-  @Override
-  public String toString() {
-    return "EntpayException(code=" + code + ", message=" + getMessage() + ", httpStatus=" + httpStatus + ")";
-  }
 }

@@ -1,6 +1,5 @@
 package com.gardatec.business.entpay.sdk.net;
 
-import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.experimental.SuperBuilder;
@@ -12,7 +11,6 @@ import lombok.experimental.SuperBuilder;
 @Data
 @SuperBuilder
 @NoArgsConstructor
-@AllArgsConstructor
 public class RequestOptions {
   private static volatile RequestOptions defaultOptions;
 
