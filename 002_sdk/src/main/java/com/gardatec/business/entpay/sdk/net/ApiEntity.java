@@ -1,10 +1,12 @@
 package com.gardatec.business.entpay.sdk.net;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.node.MissingNode;
 import com.gardatec.business.entpay.sdk.annotation.DecryptedField;
 import com.gardatec.business.entpay.sdk.annotation.EncryptedField;
 import com.gardatec.business.entpay.sdk.enums.RequestMethod;
@@ -104,7 +106,12 @@ public class ApiEntity {
       int status = connection.getResponseCode();
       String text = read(status < 400 ? connection.getInputStream() : connection.getErrorStream());
       if (status / 100 != 2) {
-        JsonNode error = mapper.readTree(text);
+        JsonNode error = MissingNode.getInstance();
+        try {
+          error = mapper.readTree(text);
+        } catch (JsonProcessingException notJson) {
+          // not JSON: the reply's text is the message
+        }
         throw new EntpayException(error.path("code").asText(null), error.path("message").asText(text), status);
       }
       T result = mapper.readValue(text, clazz);

@@ -4,12 +4,16 @@ import com.gardatec.business.entpay.mse.sdk.model.RedirectParam;
 import com.gardatec.business.entpay.sdk.exception.EntpayException;
 import com.gardatec.business.entpay.sdk.net.RequestOptions;
 import com.gardatec.business.entpay.stub.StubServer;
+import com.sun.net.httpserver.HttpServer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -70,5 +74,23 @@ class RedirectTest {
     EntpayException failed = assertThrows(EntpayException.class,
         () -> Redirect.create(RedirectParam.builder().paymentId("pay-1001").build(), unreachable));
     assertInstanceOf(IOException.class, failed.getCause());
+
+    HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    gateway.createContext("/", exchange -> {
+      byte[] page = "Bad Gateway".getBytes(StandardCharsets.UTF_8);
+      exchange.sendResponseHeaders(502, page.length);
+      exchange.getResponseBody().write(page);
+      exchange.close();
+    });
+    gateway.start();
+    RequestOptions behindGateway = RequestOptions.builder().baseUrl("http://127.0.0.1:" + gateway.getAddress().getPort()).build();
+    try {
+      EntpayException notJson = assertThrows(EntpayException.class,
+          () -> Redirect.create(RedirectParam.builder().paymentId("pay-1001").build(), behindGateway));
+      assertEquals(502, notJson.getHttpStatus());
+      assertEquals("Bad Gateway", notJson.getMessage());
+    } finally {
+      gateway.stop(0);
+    }
   }
 }
