@@ -281,7 +281,7 @@ public class OpenBankBatchTransfer {
         if (o == this) return true;
         if (!(o instanceof OpenBankBatchTransfer)) return false;
         final OpenBankBatchTransfer other = (OpenBankBatchTransfer) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$totalAmount = this.getTotalAmount();
         final Object other$totalAmount = other.getTotalAmount();
         if (this$totalAmount == null ? other$totalAmount != null : !this$totalAmount.equals(other$totalAmount))

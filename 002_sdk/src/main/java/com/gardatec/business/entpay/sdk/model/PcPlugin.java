@@ -63,7 +63,7 @@ public class PcPlugin {
       return false;
     }
     final PcPlugin other = (PcPlugin) o;
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$key = this.getKey();

@@ -63,7 +63,7 @@ public class PcWeb {
       return false;
     }
     final PcWeb other = (PcWeb) o;
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$url = this.getUrl();

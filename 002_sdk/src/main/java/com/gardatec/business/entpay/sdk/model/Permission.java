@@ -102,7 +102,7 @@ public class Permission {
       return false;
     }
     final Permission other = (Permission) o;
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$selectable = this.getSelectable();

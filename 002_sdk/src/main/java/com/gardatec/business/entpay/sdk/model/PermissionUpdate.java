@@ -112,7 +112,7 @@ public class PermissionUpdate {
       return false;
     }
     final PermissionUpdate other = (PermissionUpdate) o;
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$url = this.getUrl();

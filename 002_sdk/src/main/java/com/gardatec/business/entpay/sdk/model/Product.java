@@ -82,7 +82,7 @@ public class Product {
       return false;
     }
     final Product other = (Product) o;
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$maxProfitAllocationProportion = this.getMaxProfitAllocationProportion();
