@@ -101,23 +101,20 @@ public class OpenBankBatchTransfer {
     public static OpenBankBatchTransfer create(OpenBankBatchTransferParam openBankBatchTransferParam, RequestOptions options) throws EntpayException {
         options.setEntCertAuth(true);
         String path = "/v3/batch-transfers";
-        OpenBankBatchTransfer batchTransfer = ApiEntity.getInstance().request(RequestMethod.POST, path, openBankBatchTransferParam, null, options, OpenBankBatchTransfer.class);
-        return batchTransfer;
+        return ApiEntity.getInstance().request(RequestMethod.POST, path, openBankBatchTransferParam, null, options, OpenBankBatchTransfer.class);
     }
 
 
     public static OpenBankBatchTransfer retrieve(String batchTransferId, RequestOptions options) throws EntpayException {
         options.setEntCertAuth(true);
         String path = String.format("/v3/batch-transfers/%s", ApiEntity.encodeString(batchTransferId));
-        OpenBankBatchTransfer batchTransfer = ApiEntity.getInstance().request(RequestMethod.GET, path, null, null, options, OpenBankBatchTransfer.class);
-        return batchTransfer;
+        return ApiEntity.getInstance().request(RequestMethod.GET, path, null, null, options, OpenBankBatchTransfer.class);
     }
 
     public static OpenBankBatchTransfer retrieveByOutBatchTransferId(String outBatchTransferId, RequestOptions options) throws EntpayException {
         options.setEntCertAuth(true);
         String path = String.format("/v3/batch-transfers/out-batch-transfer-id/%s", ApiEntity.encodeString(outBatchTransferId));
-        OpenBankBatchTransfer batchTransfer = ApiEntity.getInstance().request(RequestMethod.GET, path, null, null, options, OpenBankBatchTransfer.class);
-        return batchTransfer;
+        return ApiEntity.getInstance().request(RequestMethod.GET, path, null, null, options, OpenBankBatchTransfer.class);
     }
 
     protected OpenBankBatchTransfer(OpenBankBatchTransferBuilder<?, ?> b) {
